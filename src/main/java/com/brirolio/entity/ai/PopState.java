@@ -1,0 +1,7 @@
+package com.brirolio.entity.ai;
+
+public enum PopState {
+    STALKER,
+    HUNTER,
+    COOLDOWN
+}
