@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.UUID;
 
 public class class_1297 {
-    private final class_1299<?> type;
     private final class_1937 world;
     private final UUID uuid = UUID.randomUUID();
     private class_243 pos = class_243.field_1353;
@@ -12,10 +11,7 @@ public class class_1297 {
     private boolean onGround, invisible, noGravity;
     public boolean field_5976;
 
-    public class_1297(class_1299<?> type, class_1937 world) {
-        this.type = type;
-        this.world = world;
-    }
+    public class_1297(class_1299<?> type, class_1937 world) { this.world = world; }
 
     public void method_5773() {
         method_5784(class_1313.field_6308, velocity);
@@ -47,11 +43,7 @@ public class class_1297 {
     public double method_23317() { return pos.field_1352; }
     public double method_23321() { return pos.field_1350; }
     public class_2338 method_24515() { return class_2338.method_49638(pos); }
-
-    public class_238 method_5829() {
-        double half = type.dimensions().field_18067() / 2;
-        return new class_238(pos.method_1031(-half, 0, -half), pos.method_1031(half, type.dimensions().field_18068(), half));
-    }
+    public class_238 method_5829() { return new class_238(pos, pos); }
 
     public class_243 method_18798() { return velocity; }
     public void method_18799(class_243 velocity) { this.velocity = velocity; }

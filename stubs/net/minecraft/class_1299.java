@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
-public record class_1299<T extends class_1297>(class_4049<T> factory, class_4048 dimensions) {
+public record class_1299<T extends class_1297>(class_4049<T> factory) {
     public T method_5883(class_1937 world) { return factory.create(this, world); }
 
     public interface class_4049<T extends class_1297> {

@@ -5,7 +5,7 @@ public abstract class class_1657 extends class_1309 {
     private final String name;
 
     protected class_1657(class_1937 world, String name) {
-        super(new class_1299<>(null, class_4048.method_18385(0.6F, 1.8F)), world);
+        super(new class_1299<>(null), world);
         this.name = name;
     }
 

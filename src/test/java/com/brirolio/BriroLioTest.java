@@ -65,24 +65,29 @@ class BriroLioTest {
     }
 
     @Test
-    void stalksAtAboutFourteenBlocksByDay() {
+    void stalksAtAboutFourteenBlocksByDayJumpingWallsAndFleesATorch() {
         var pop = pop(30);
+        SERVER.run("setblock 25 64 0 stone");
         SERVER.run("tick 200");
         assertEquals(14, pop.method_5739(SERVER.player), 0.5);
         SERVER.run("tick 200");
         assertEquals(14, pop.method_5739(SERVER.player), 0.5);
+        SERVER.run("setblock 1 64 0 torch");
+        SERVER.run("tick 20");
+        assertTrue(pop.method_5739(SERVER.player) > 17);
     }
 
     @Test
-    void huntsByNightHittingForFourEveryTwentyTicks() {
+    void huntsByNightHittingForFourEveryTwentyTicksAndTakesNoDamage() {
         SERVER.run("time night");
-        pop(30);
+        var pop = pop(30);
         tick(200, () -> SERVER.player.method_6032() < 20);
         assertEquals(16, SERVER.player.method_6032());
         SERVER.run("tick 19");
         assertEquals(16, SERVER.player.method_6032());
         SERVER.run("tick 1");
         assertEquals(12, SERVER.player.method_6032());
+        assertFalse(pop.method_5643(SERVER.world.method_48963().method_48812(SERVER.player), 4));
     }
 
     @Test
