@@ -23,8 +23,9 @@ public class class_1297 {
         field_5976 = blocked(moved);
         if (!field_5976) pos = moved;
         moved = pos.method_1031(0, movement.field_1351, 0);
-        onGround = movement.field_1351 < 0 && blocked(moved);
-        if (blocked(moved)) {
+        boolean vertical = blocked(moved);
+        onGround = vertical && movement.field_1351 < 0;
+        if (vertical) {
             velocity = new class_243(velocity.field_1352, 0, velocity.field_1350);
             if (onGround) pos = new class_243(pos.field_1352, Math.floor(moved.field_1351) + 1, pos.field_1350);
         } else {
