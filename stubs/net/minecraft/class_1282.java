@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's DamageSource.
 package net.minecraft;
 
-public record class_1282(class_1297 method_5529) {}
+public class class_1282 {}

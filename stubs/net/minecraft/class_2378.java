@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's Registry.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class class_2378<T> {
-    private final Map<class_2960, T> entries = new HashMap<>();
+    private final java.util.Map<class_2960, T> entries = new java.util.HashMap<>();
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         registry.entries.put(id, entry);

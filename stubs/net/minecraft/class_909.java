@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's BipedEntityRenderer.
+// Stand-in for Minecraft's MobEntityRenderer.
 package net.minecraft;
 
 public abstract class class_909<T extends class_1308, M extends class_572<T>> extends class_897<T> {
-    protected M field_4737;
-
-    public class_909(class_5617.class_5618 context, M model, float shadowRadius) {
-        field_4737 = model;
-        field_4673 = shadowRadius;
-    }
+    public class_909(class_5617.class_5618 context, M model, float shadowRadius) {}
 }

@@ -58,7 +58,10 @@ class BriroLioTest {
         SERVER.run("tick 300");
         assertTrue(SERVER.pops().isEmpty());
         SERVER.run("gamemode survival");
-        tick(300, () -> !SERVER.pops().isEmpty());
+        var other = new MinecraftServer();
+        other.method_3786();
+        tick(300, () -> { other.run("tick 1"); return false; });
+        assertEquals(1, other.pops().size());
         assertEquals(20.5, SERVER.pops().get(0).method_5739(SERVER.player), 5.5);
         SERVER.run("tick 300");
         assertEquals(1, SERVER.pops().size());

@@ -1,5 +1,8 @@
 package com.brirolio.event;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.brirolio.BriroLio;
 import com.brirolio.entity.PopGenerationEntity;
 import com.brirolio.registry.ModEntities;
@@ -16,14 +19,13 @@ import net.minecraft.class_3532;
 public class PopSpawnHandler {
 
     private static final int CHECK_INTERVAL = 300; // every 15 seconds
-    private static int tickCounter = 0;
+    private static final Map<class_3218, Integer> tickCounter = new WeakHashMap<>();
 
     public static void register() {
 
         ServerTickEvents.END_WORLD_TICK.register(world -> {
-            tickCounter++;
-            if (tickCounter < CHECK_INTERVAL) return;
-            tickCounter = 0;
+            if (tickCounter.merge(world, 1, Integer::sum) < CHECK_INTERVAL) return;
+            tickCounter.put(world, 0);
 
             var players = world.method_18456();
             if (players.isEmpty()) return;
