@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntityRenderer.
+// Stand-in for Minecraft's BipedEntityRenderer.
 package net.minecraft;
 
 public abstract class class_909<T extends class_1308, M extends class_572<T>> extends class_897<T> {

@@ -60,7 +60,7 @@ class BriroLioTest {
         SERVER.run("gamemode survival");
         var other = new MinecraftServer();
         other.method_3786();
-        tick(300, () -> { other.run("tick 1"); return false; });
+        for (int i = 0; i < 300; i++) { SERVER.run("tick 1"); other.run("tick 1"); }
         assertEquals(1, other.pops().size());
         assertEquals(20.5, SERVER.pops().get(0).method_5739(SERVER.player), 5.5);
         SERVER.run("tick 300");
