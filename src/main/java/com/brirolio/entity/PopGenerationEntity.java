@@ -157,8 +157,7 @@ public class PopGenerationEntity extends class_1314 {
     }
 
     private void stopMovement() {
-        class_243 stop = class_243.field_1353;
-        this.method_18799(stop);
+        this.method_18799(class_243.field_1353);
     }
 
     /* ===================================================== */
