@@ -1,5 +1,6 @@
 package com.brirolio.client.renderer;
 
+import com.brirolio.BriroLio;
 import com.brirolio.entity.PopGenerationEntity;
 
 import net.minecraft.class_2960;
@@ -11,7 +12,7 @@ import net.minecraft.class_909;
 public class PopGenerationRenderer extends class_909<PopGenerationEntity, class_591<PopGenerationEntity>> {
 
     private static final class_2960 TEXTURE =
-            new class_2960("brirolio", "textures/entity/pop.png");
+            new class_2960(BriroLio.MOD_ID, "textures/entity/pop.png");
 
     public PopGenerationRenderer(class_5617.class_5618 context) {
         super(context,
